@@ -1,0 +1,16 @@
+package com.bribevel.receipt.base.contract.main;
+
+import com.bribevel.receipt.base.BasePresenter;
+import com.bribevel.receipt.base.BaseView;
+
+/**
+ * Presenter and view declare no methods beyond their base types.
+ */
+public interface SearchBillContract {
+
+    interface resenter extends BasePresenter<SearchBillContract.View> {
+    }
+
+    interface View extends BaseView {
+    }
+}

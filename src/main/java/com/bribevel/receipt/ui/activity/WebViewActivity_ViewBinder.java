@@ -1,0 +1,15 @@
+package com.bribevel.receipt.ui.activity;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+/**
+ * ButterKnife calls bind(); unbind() on the returned object clears the fields.
+ */
+public final class WebViewActivity_ViewBinder implements ViewBinder<WebViewActivity> {
+  @Override
+  public Unbinder bind(Finder finder, WebViewActivity target, Object source) {
+    return new WebViewActivity_ViewBinding<>(target, finder, source);
+  }
+}

@@ -1,0 +1,7 @@
+package com.bribevel.receipt.ui.activity;
+
+/**
+ * Declares no members and does not extend Activity.
+ */
+public class WelcomeActivity {
+}
