@@ -31,7 +31,7 @@ public class PayRecordPresenter extends RxPresenter<PayRecordContrant.View> impl
                              float maxAmount, final int payType, int payStatus, final int pageIndex, int pageSize) {
         addSubscribe(mDataManager.GetPageResultClientShopOrderWithStatisticsByEmployee(startTime,
                 endTime, minAmount, maxAmount, payType, payStatus, pageIndex, pageSize)
-                .compose(RxUtil.<PageResultClientShopOrderWithStatisticsByEmployee>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<PageResultClientShopOrderWithStatisticsByEmployee>handleResult())
                 .subscribeWith(new CommonSubscriber<PageResultClientShopOrderWithStatisticsByEmployee>(mView) {
                     @Override

@@ -24,7 +24,7 @@ public class PayStatisticsPresenter extends RxPresenter<PayStatisticsContract.Vi
     @Override
     public void getStatisticsPay(String startDate, String endDate) {
         addSubscribe(mDataManager.GetClientShopOrderStatisticsByEmployee(startDate,endDate)
-                .compose(RxUtil.<OrderStatisticsByEmployee>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<OrderStatisticsByEmployee>handleResult())
                 .subscribeWith(new CommonSubscriber<OrderStatisticsByEmployee>(mView) {
                     @Override

@@ -25,7 +25,7 @@ public class QRPayCodePresenter extends RxPresenter<QRPayCodeContract.View> impl
     @Override
     public void getQRCode() {
         addSubscribe(mDataManager.GetReceiptCode()
-                .compose(RxUtil.<Qrcode>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Qrcode>handleResult())
                 .subscribeWith(new CommonSubscriber<Qrcode>(mView) {
                     @Override
@@ -38,7 +38,7 @@ public class QRPayCodePresenter extends RxPresenter<QRPayCodeContract.View> impl
     @Override
     public void getFixedAmountQRCode(String money) {
         addSubscribe(mDataManager.GetFixedAmountReceiptCode(money)
-                .compose(RxUtil.<Qrcode>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<Qrcode>handleResult())
                 .subscribeWith(new CommonSubscriber<Qrcode>(mView) {
                     @Override

@@ -27,7 +27,7 @@ public class WEPresenter extends RxPresenter<WEContract.View> implements WEContr
     @Override
     public void getUpDataAppVersion(final int versionCode) {
         addSubscribe(mDataManager.GetAppVersion()
-                .compose(RxUtil.<UpDataVersion>rxSchedulerHelper())
+                .compose(RxUtil.rxSchedulerHelper())
                 .compose(RxUtil.<UpDataVersion>handleResult())
                 .subscribeWith(new CommonSubscriber<UpDataVersion>(mView) {
                     @Override

@@ -1,0 +1,31 @@
+package com.bribevel.receipt.di.module;
+
+import android.app.Activity;
+
+import dagger.internal.Factory;
+
+/**
+ * Dagger factory for ActivityModule.provideActivity. The scope comes from the ScopedProvider that
+ * DaggerActivityComponent wraps around it.
+ */
+public final class ActivityModule_ProvideActivityFactory implements Factory<Activity> {
+  private final ActivityModule module;
+
+  public ActivityModule_ProvideActivityFactory(ActivityModule module) {
+    assert module != null;
+    this.module = module;
+  }
+
+  @Override
+  public Activity get() {
+    Activity provided = module.provideActivity();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<Activity> create(ActivityModule module) {
+    return new ActivityModule_ProvideActivityFactory(module);
+  }
+}
