@@ -11,6 +11,10 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cashier.server.CashierServer;
+
+import com.bribevel.receipt.di.module.HttpModule;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,13 +23,17 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app as its host would: App is created, the manifest's launcher activity is launched,
- * and what the screen shows is printed.
+ * and what the screen shows is printed. The cashier server stand-in runs on this machine and the
+ * app is pointed at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
 
     @Test
     public void start() throws Exception {
+        CashierServer server = new CashierServer().start();
+        System.setProperty(HttpModule.CASHIER_URL_PROPERTY, server.url());
+        System.out.println("cashier server stand-in at " + server.url());
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Class<? extends Activity> screen = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
@@ -33,6 +41,7 @@ public class StartExample {
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("== " + screen.getSimpleName());
         print(activity.getWindow().getDecorView());
+        server.stop();
     }
 
     private static void print(View view) {
