@@ -78,6 +78,10 @@ public class CashierServer {
             this.balance = new BigDecimal(balance);
             this.shops = Arrays.asList(shops);
         }
+
+        public BigDecimal balance() {
+            return balance;
+        }
     }
 
     public static class Ticket {
@@ -93,6 +97,10 @@ public class CashierServer {
             this.amount = amount;
             this.password = password;
             this.used = used;
+        }
+
+        public boolean used() {
+            return used;
         }
     }
 
