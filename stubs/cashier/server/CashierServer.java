@@ -175,13 +175,16 @@ public class CashierServer {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
-    /** Records a paid order, as a sale on the server does, and returns it. */
-    public synchronized Order record(String amount, String payAmount, String payName, String source,
+    /** Records an order paid at the given time, as a sale on the server does, and returns it. */
+    public synchronized Order record(Date when, String amount, String payAmount, String payName, String source,
                                      String cardNumber, String ticketType) {
-        Date now = new Date();
-        Order order = new Order(new SimpleDateFormat("yyyyMMddHHmmss").format(now) + String.format("%04d", ++orderSeq),
-                money(amount), money(payAmount), payName, now, source, cardNumber, ticketType);
-        orders.add(0, order);
+        Order order = new Order(new SimpleDateFormat("yyyyMMddHHmmss").format(when) + String.format("%04d", ++orderSeq),
+                money(amount), money(payAmount), payName, when, source, cardNumber, ticketType);
+        int at = 0;
+        while (at < orders.size() && orders.get(at).billdate.after(when)) {
+            at++;
+        }
+        orders.add(at, order);
         return order;
     }
 
@@ -312,12 +315,12 @@ public class CashierServer {
                     return fail(0, "密码错误");
                 }
                 ticket.used = true;
-                record(body.get("Amount").getAsString(), body.get("PayAmount").getAsString(), "券核销", "门店核销",
+                record(new Date(), body.get("Amount").getAsString(), body.get("PayAmount").getAsString(), "券核销", "门店核销",
                         ticket.number, ticket.typeName);
                 return ok(map());
             }
             case "/api/Cashier/OrderSaleCreate":
-                record(query.get("Amount"), query.get("Amount"), "扫码支付", "顾客付款码", null, null);
+                record(new Date(), query.get("Amount"), query.get("Amount"), "扫码支付", "顾客付款码", null, null);
                 return ok(map());
             case "/api/Cashier/GetReceiptCode":
                 return ok(map("Code", base + "pay?shop=" + shopId));
@@ -374,7 +377,7 @@ public class CashierServer {
         }
         card.balance = card.balance.subtract(pay);
         String payName = "01".equals(card.app) ? "储值卡支付" : "代金券支付";
-        Order order = record(amount, payAmount, payName, "门店收银", card.number, null);
+        Order order = record(new Date(), amount, payAmount, payName, "门店收银", card.number, null);
         return ok(map("Amount", order.amount.toPlainString(), "PayAmount", order.payAmount.toPlainString(),
                 "Name", card.name, "PayName", payName, "CardNumber", card.number, "BillCode", order.billcode,
                 "BillDate", dateTime.format(order.billdate), "Remark", ""));

@@ -91,7 +91,7 @@ public class MainMenuTest extends ServerTest {
     public void badgeAboveNinetyNineShowsNinetyNinePlus() {
         server.versionNum = "243";
         for (int i = 0; i < 120; i++) {
-            server.record("1.00", "1.00", "扫码支付", "顾客付款码", null, null);
+            server.record(new java.util.Date(), "1.00", "1.00", "扫码支付", "顾客付款码", null, null);
         }
         MainActivity main = login("cashier", "123456");
         TextView dot = main.findViewById(R.id.view_dot);

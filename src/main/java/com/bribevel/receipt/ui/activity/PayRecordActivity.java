@@ -104,7 +104,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
                 starDate= String.format("%d-%02d-%02d", startYear, startMonthOfYear + 1, startDayOfMonth);
                 endDate=  String.format("%d-%02d-%02d", endYear, endMonthOfYear + 1, endDayOfMonth);
                 mIndex = 1;
-                mPresenter.getPayRecord("", "", -1, -1, -1, -1, mIndex, 10);
+                mPresenter.getPayRecord(starDate, endDate, -1, -1, -1, -1, mIndex, 10);
             }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), true);
 
             datepicker.show();
