@@ -36,7 +36,7 @@ public class MainMenuTest extends ServerTest {
         return main.findViewById(R.id.gridview);
     }
 
-    private static BaseDialog shownBaseDialog() {
+    static BaseDialog shownBaseDialog() {
         BaseDialog found = null;
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog instanceof BaseDialog && dialog.isShowing()) {

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -31,9 +32,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ServerTest {
     protected CashierServer server;
+    /** The screen in front; starting the next one pauses and stops it, as the system does. */
+    private static ActivityController<? extends Activity> front;
 
     @Before
     public void startServer() throws Exception {
+        front = null;
         server = new CashierServer().start();
         System.setProperty(HttpModule.CASHIER_URL_PROPERTY, server.url());
     }
@@ -68,7 +72,15 @@ public abstract class ServerTest {
         Intent[] started = new Intent[1];
         await(screen.getSimpleName(), () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertEquals(screen.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(screen, started[0]).setup().get();
+        return toFront(Robolectric.buildActivity(screen, started[0]));
+    }
+
+    private static <T extends Activity> T toFront(ActivityController<T> next) {
+        if (front != null) {
+            front.pause().stop();
+        }
+        front = next;
+        return next.setup().get();
     }
 
     protected static String toast() {
@@ -77,7 +89,7 @@ public abstract class ServerTest {
 
     /** Logs in from the start screen and returns the main menu it opens. */
     protected static MainActivity login(String user, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = toFront(Robolectric.buildActivity(LoginActivity.class));
         ((EditText) login.findViewById(R.id.et_user)).setText(user);
         ((EditText) login.findViewById(R.id.et_password)).setText(password);
         login.findViewById(R.id.bt_login).performClick();
