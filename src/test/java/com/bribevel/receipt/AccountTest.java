@@ -16,6 +16,7 @@ import com.bribevel.receipt.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 1 (login) and 4 (logout). */
 public class AccountTest extends ServerTest {
@@ -40,6 +41,17 @@ public class AccountTest extends ServerTest {
         await("the refusal", () -> "用户名或密码错误".equals(toast()));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(new ImplPreferencesHelper().isLoginType());
+    }
+
+    @Test
+    public void unreachableServerShowsANetworkMessage() {
+        server.stop();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_user)).setText("cashier");
+        ((EditText) login.findViewById(R.id.et_password)).setText("123456");
+        login.findViewById(R.id.bt_login).performClick();
+        await("the network message", () -> "网络异常，请稍后重试".equals(toast()));
+        assertFalse("the wait dialog is closed", ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

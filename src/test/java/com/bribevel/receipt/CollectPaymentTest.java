@@ -69,6 +69,13 @@ public class CollectPaymentTest extends ServerTest {
         key(pay, 13);
     }
 
+    /** Types 12.00 and opens the scan screen. */
+    private static ShadowActivity.IntentForResult scanTwelve(PayActivity pay) {
+        twelve(pay);
+        pay.findViewById(R.id.ll_scan).performClick();
+        return nextForResult(pay);
+    }
+
     static ShadowActivity.IntentForResult nextForResult(Activity from) {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         await("a screen for a result", () -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
@@ -98,9 +105,7 @@ public class CollectPaymentTest extends ServerTest {
     @Test
     public void routesCarryAmountDiscountAndFlags() {
         PayActivity pay = payScreen();
-        twelve(pay);
-        pay.findViewById(R.id.ll_scan).performClick();
-        ShadowActivity.IntentForResult scan = nextForResult(pay);
+        ShadowActivity.IntentForResult scan = scanTwelve(pay);
         assertEquals(CaptureActivity.class.getName(), scan.intent.getComponent().getClassName());
         assertEquals(66, scan.requestCode);
         assertEquals("12.00", scan.intent.getStringExtra("amount"));
@@ -122,9 +127,7 @@ public class CollectPaymentTest extends ServerTest {
     @Test
     public void qrCodeCreatesTheSaleAndWaitsForThePayment() throws Exception {
         PayActivity pay = payScreen();
-        twelve(pay);
-        pay.findViewById(R.id.ll_scan).performClick();
-        ShadowActivity.IntentForResult scan = nextForResult(pay);
+        ShadowActivity.IntentForResult scan = scanTwelve(pay);
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
         assertEquals("收款金额：12.00", ((TextView) capture.findViewById(R.id.tv_money)).getText().toString());
         Scanner.show(capture, new QRCodeWriter().encode("CUSTOMER-PAYCODE-1", BarcodeFormat.QR_CODE, 120, 120), false);
@@ -149,9 +152,7 @@ public class CollectPaymentTest extends ServerTest {
     @Test
     public void barCodeOpensCardPayment() throws Exception {
         PayActivity pay = payScreen();
-        twelve(pay);
-        pay.findViewById(R.id.ll_scan).performClick();
-        ShadowActivity.IntentForResult scan = nextForResult(pay);
+        ShadowActivity.IntentForResult scan = scanTwelve(pay);
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scan.intent).setup().get();
         Scanner.show(capture, new MultiFormatWriter().encode("8800000000000001", BarcodeFormat.CODE_128, 160, 60), true);
         assertEquals(1, shadowOf(capture).getResultIntent().getIntExtra("type", -1));
@@ -165,9 +166,7 @@ public class CollectPaymentTest extends ServerTest {
     @Test
     public void handEntryHandsBackCardsAndVouchers() throws Exception {
         PayActivity pay = payScreen();
-        twelve(pay);
-        pay.findViewById(R.id.ll_scan).performClick();
-        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, nextForResult(pay).intent).setup().get();
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class, scanTwelve(pay).intent).setup().get();
         capture.findViewById(R.id.ll_phone_scard).performClick();
         ShadowActivity.IntentForResult handIntent = nextForResult(capture);
         HandPayCardActivity hand = Robolectric.buildActivity(HandPayCardActivity.class, handIntent.intent).setup().get();

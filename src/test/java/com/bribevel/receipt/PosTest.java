@@ -138,15 +138,17 @@ public class PosTest extends ServerTest {
     }
 
     @Test
-    public void remarkIsSavedAndPrintingNeedsAPrintCount() {
+    public void printingSwitchIsRefusedWithoutAPrintCount() {
         login("trainee", "654321");
         ARouter.getInstance().build("/sjt/remark").navigation();
         RemarkActivity refused = next(RemarkActivity.class);
         refused.findViewById(R.id.tv_switch).performClick();
         assertEquals("请联系示例科技设置打印张数", toast());
         assertFalse(new ImplPreferencesHelper().isPrintingEnabled());
-        shadowOf(Looper.getMainLooper()).idle();
+    }
 
+    @Test
+    public void remarkIsSavedAndPrintedOnLaterReceipts() {
         login("cashier", "123456");
         ARouter.getInstance().build("/sjt/remark").navigation();
         RemarkActivity remark = next(RemarkActivity.class);

@@ -68,6 +68,15 @@ public class RecordsTest extends ServerTest {
         scrollTo(list, list.getAdapter().getItemCount() - 1);
     }
 
+    /** Scrolls to the footer again and waits for it to say that there are no more rows. */
+    private static void awaitEnd(RecyclerView list) {
+        scrollToEnd(list);
+        await("the end", () -> {
+            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(list.getAdapter().getItemCount() - 1);
+            return footer != null && "没有更多数据".equals(((TextView) footer.itemView).getText().toString());
+        });
+    }
+
     private static void scrollTo(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
@@ -129,11 +138,7 @@ public class RecordsTest extends ServerTest {
 
         scrollToEnd(list);
         await("the second page", () -> list.getAdapter().getItemCount() == 17);
-        scrollToEnd(list);
-        await("the end", () -> {
-            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(16);
-            return footer != null && "没有更多数据".equals(((TextView) footer.itemView).getText().toString());
-        });
+        awaitEnd(list);
 
         scrollTo(list, 0);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
@@ -222,11 +227,7 @@ public class RecordsTest extends ServerTest {
         await("the first page", () -> list.getAdapter().getItemCount() == 11);
         scrollToEnd(list);
         await("the second page", () -> list.getAdapter().getItemCount() == 13);
-        scrollToEnd(list);
-        await("the end", () -> {
-            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(12);
-            return footer != null && "没有更多数据".equals(((TextView) footer.itemView).getText().toString());
-        });
+        awaitEnd(list);
 
         scrollTo(list, 0);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();

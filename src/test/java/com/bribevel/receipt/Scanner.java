@@ -3,6 +3,7 @@ package com.bribevel.receipt;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.hardware.Camera;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -17,13 +18,15 @@ import me.dm7.barcodescanner.core.BarcodeScannerView;
 import me.dm7.barcodescanner.core.CameraPreview;
 import me.dm7.barcodescanner.core.CameraWrapper;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 
 /** Shows a code to the scan screen's camera (Robolectric's ShadowCamera). */
 final class Scanner {
 
-    /** The back camera; added before the scan screen resumes. */
+    /** The back camera, which the user lets the app use; added before the scan screen resumes. */
     static void installCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Camera.CameraInfo info = new Camera.CameraInfo();
         info.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         info.orientation = 90;

@@ -9,8 +9,6 @@ import com.bribevel.receipt.model.http.api.CashierApis;
 import dagger.Module;
 import dagger.Provides;
 
-import java.util.concurrent.TimeUnit;
-
 import javax.inject.Singleton;
 
 import okhttp3.OkHttpClient;
@@ -40,9 +38,6 @@ public class HttpModule {
                     }
                     return chain.proceed(request.build());
                 })
-                .connectTimeout(10, TimeUnit.SECONDS)
-                .readTimeout(20, TimeUnit.SECONDS)
-                .retryOnConnectionFailure(true)
                 .build();
     }
 
