@@ -76,9 +76,11 @@ public class CollectPaymentTest extends ServerTest {
         return nextForResult(pay);
     }
 
+    /** Waits for a screen started for a result; plain starts, which Robolectric lists too, are passed over. */
     static ShadowActivity.IntentForResult nextForResult(Activity from) {
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
-        await("a screen for a result", () -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null);
+        await("a screen for a result", () -> (started[0] = shadowOf(from).getNextStartedActivityForResult()) != null
+                && started[0].requestCode >= 0);
         return started[0];
     }
 
@@ -182,6 +184,12 @@ public class CollectPaymentTest extends ServerTest {
         confirm.performClick();
         await("the voucher", hand::isFinishing);
         assertEquals("9900000000000001", shadowOf(hand).getResultIntent().getStringExtra("Code"));
+
+        HandPayCardActivity again = Robolectric.buildActivity(HandPayCardActivity.class, handIntent.intent).setup().get();
+        ((EditText) again.findViewById(R.id.et_card)).setText("8800000000000001");
+        again.findViewById(R.id.bt_confirm).performClick();
+        await("the card", again::isFinishing);
+        assertEquals(1, shadowOf(again).getResultIntent().getIntExtra("type", 0));
 
         shadowOf(capture).receiveResult(handIntent.intent, Activity.RESULT_OK, shadowOf(hand).getResultIntent());
         CardPayActivity card = next(CardPayActivity.class);

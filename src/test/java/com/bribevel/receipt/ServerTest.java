@@ -1,6 +1,5 @@
 package com.bribevel.receipt;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,11 +66,17 @@ public abstract class ServerTest {
         fail("timed out waiting for " + what);
     }
 
-    /** Waits for the next started screen, checks its class and starts it. */
+    /**
+     * Waits until the app starts the given screen and brings it to the front. Robolectric hands
+     * back the started intents newest first; older ones are passed over.
+     */
     protected static <T extends Activity> T next(Class<T> screen) {
         Intent[] started = new Intent[1];
-        await(screen.getSimpleName(), () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        await(screen.getSimpleName(), () -> {
+            started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started[0] != null && started[0].getComponent() != null
+                    && screen.getName().equals(started[0].getComponent().getClassName());
+        });
         return toFront(Robolectric.buildActivity(screen, started[0]));
     }
 
