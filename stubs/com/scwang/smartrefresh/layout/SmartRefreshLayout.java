@@ -15,7 +15,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private static final float PULL_THRESHOLD_DP = 60;
     private OnRefreshListener mRefreshListener;
     private boolean mRefreshing;
-    private boolean mEnableAutoLoadMore = true;
     private float mDownY = -1;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -27,9 +26,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
+    /**
+     * This stand-in has no load-more footer of its own; the list's adapter loads more pages.
+     */
     @Override
     public RefreshLayout setEnableAutoLoadMore(boolean enabled) {
-        mEnableAutoLoadMore = enabled;
         return this;
     }
 
