@@ -401,11 +401,9 @@ public class CashierServer {
         List<Map<String, Object>> rows = new ArrayList<>();
         String lastMonth = null;
         List<Order> found = between(text(body, "begindate"), text(body, "enddate"));
+        found.removeIf(order -> (body.has("minAmount") && order.amount.floatValue() < body.get("minAmount").getAsFloat())
+                || (body.has("maxAmount") && order.amount.floatValue() > body.get("maxAmount").getAsFloat()));
         for (Order order : found) {
-            if ((body.has("minAmount") && order.amount.floatValue() < body.get("minAmount").getAsFloat())
-                    || (body.has("maxAmount") && order.amount.floatValue() > body.get("maxAmount").getAsFloat())) {
-                continue;
-            }
             String month = new SimpleDateFormat("yyyy-MM").format(order.billdate);
             if (!month.equals(lastMonth)) {
                 lastMonth = month;

@@ -124,6 +124,7 @@ public class PosTest extends ServerTest {
         push(order(true));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(2, printed("订单编号:   B0001").size());
+        assertEquals("the remark of a form login", 2, printed("备  注:   ").size());
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().stream()
                 .noneMatch(intent -> "forcecashaier".equals(intent.getAction())));

@@ -22,12 +22,14 @@ import com.bribevel.receipt.ui.activity.PayRecordActivity;
 import com.bribevel.receipt.ui.activity.QRPayCodeActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatWriter;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +49,10 @@ public class QrAndTicketTest extends ServerTest {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+        // The drawn code is a pure image, which the reader's finder search misreads for a few
+        // contents unless told so.
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
     }
 
     @Test
@@ -68,6 +73,7 @@ public class QrAndTicketTest extends ServerTest {
     private static ExchangeCardInfoActivity lookUp(String number) {
         ARouter.getInstance().build("/sjt/exchangecard").navigation();
         ExchangeCardActivity exchange = next(ExchangeCardActivity.class);
+        assertFalse("query with no number", exchange.findViewById(R.id.bt_submit).isEnabled());
         ((EditText) exchange.findViewById(R.id.tv_card)).setText(number);
         exchange.findViewById(R.id.bt_submit).performClick();
         return next(ExchangeCardInfoActivity.class);
@@ -93,6 +99,7 @@ public class QrAndTicketTest extends ServerTest {
         ExchangeCardInfoActivity info = lookUp("7700000000000002");
         assertFalse(info.findViewById(R.id.bt_confirm).isEnabled());
         assertEquals(View.VISIBLE, info.findViewById(R.id.tv_labe).getVisibility());
+        assertEquals("该券不可使用", ((TextView) info.findViewById(R.id.tv_labe)).getText().toString());
     }
 
     @Test

@@ -154,13 +154,70 @@ public class RecordsTest extends ServerTest {
         RecyclerView list = list(records);
         await("the first page", () -> list.getAdapter().getItemCount() == 4);
         orders(1);
+        pullDown(records);
+        await("the refreshed page", () -> list.getAdapter().getItemCount() == 5);
+    }
+
+    private static void pullDown(PayRecordActivity records) {
         View pull = records.findViewById(R.id.refreshLayout);
         long down = SystemClock.uptimeMillis();
         pull.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 20, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, 100, 150, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, 100, 300, 0));
         pull.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, 100, 300, 0));
-        await("the refreshed page", () -> list.getAdapter().getItemCount() == 5);
+    }
+
+    /** Types one bound into the amount filter popup and confirms it; returns the popup's view. */
+    private static View filter(PayRecordActivity records, int field, String bound) {
+        records.findViewById(R.id.tv_filtrate).performClick();
+        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) filter.findViewById(field)).setText(bound);
+        filter.findViewById(R.id.tv_confirm).performClick();
+        return filter;
+    }
+
+    /** A shown row's text, or null while the row is not laid out. */
+    private static String row(RecyclerView list, int position, int id) {
+        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
+        return row == null ? null : text(row.itemView, id);
+    }
+
+    @Test
+    public void laterPagesAndRefreshKeepTheFilterOrRangeOnScreen() {
+        for (int i = 1; i <= 12; i++) {
+            server.record(new Date(), i + ".00", i + ".00", "扫码支付", "顾客付款码", null, null);
+            server.record(daysAgo(2), "20.00", "20.00", "扫码支付", "顾客付款码", null, null);
+        }
+        server.record(new Date(), "50.00", "50.00", "扫码支付", "顾客付款码", null, null);
+        login("cashier", "123456");
+        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        RecyclerView list = list(records);
+        await("the first page", () -> list.getAdapter().getItemCount() == 11);
+
+        View filter = filter(records, R.id.et_max, "15");
+        await("the month's filtered count", () -> "共：12笔".equals(row(list, 0, R.id.tv_count)));
+        scrollToEnd(list);
+        await("the filtered second page", () -> list.getAdapter().getItemCount() == 14);
+        awaitEnd(list);
+
+        scrollTo(list, 0);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_date).performClick();
+        pickRange(daysAgo(3), daysAgo(1));
+        await("the range", () -> "共：20.00".equals(row(list, 1, R.id.tv_money)));
+        scrollToEnd(list);
+        await("the range's second page", () -> list.getAdapter().getItemCount() == 14);
+        awaitEnd(list);
+
+        scrollTo(list, 0);
+        pullDown(records);
+        await("the refreshed range", () -> list.getAdapter().getItemCount() == 11);
+        assertEquals("共：20.00", row(list, 1, R.id.tv_money));
+
+        records.findViewById(R.id.tv_filtrate).performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        await("the filter over every day", () -> "共：12.00".equals(row(list, 1, R.id.tv_money)));
+        scrollToEnd(list);
+        await("the second page over every day", () -> list.getAdapter().getItemCount() == 14);
     }
 
     @Test
@@ -170,10 +227,7 @@ public class RecordsTest extends ServerTest {
         PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
         RecyclerView list = list(records);
         await("the first page", () -> list.getAdapter().getItemCount() == 11);
-        records.findViewById(R.id.tv_filtrate).performClick();
-        View filter = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) filter.findViewById(R.id.et_min)).setText("10");
-        filter.findViewById(R.id.tv_confirm).performClick();
+        filter(records, R.id.et_min, "10");
         await("the filtered page", () -> list.getAdapter().getItemCount() == 5);
         assertEquals("共：12.00", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_money));
     }
@@ -236,6 +290,19 @@ public class RecordsTest extends ServerTest {
 
         TextView dotAgain = login("cashier", "123456").findViewById(R.id.view_dot);
         await("the badge to clear", () -> dotAgain.getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void messageTimesUseTheDayClock() {
+        Calendar at = Calendar.getInstance();
+        at.add(Calendar.DAY_OF_MONTH, -1);
+        at.set(Calendar.HOUR_OF_DAY, 15);
+        at.set(Calendar.MINUTE, 30);
+        server.record(at.getTime(), "9.00", "9.00", "扫码支付", "顾客付款码", null, null);
+        login("cashier", "123456");
+        RecyclerView list = list(open("/sjt/msgremind", MsgRemindActivity.class));
+        await("the message", () -> row(list, 0, R.id.tv_date) != null);
+        assertTrue(row(list, 0, R.id.tv_date).endsWith(" 15:30"));
     }
 
     @Test

@@ -62,14 +62,15 @@ public class LoginPresenter extends RxPresenter<LoginContract.View> implements L
                     @Override
                     public void onNext(EmployeeLogin employeeLogin) {
                         // The login flag lets detectionLogin restore this session later. The shop
-                        // id goes only to DataManager, while the print count and shop name also go
-                        // to App.
+                        // id goes only to DataManager, while the print count, shop name and the
+                        // stored remark also go to App.
                         mDataManager.setLoginType(true);
                         mDataManager.setShopId(employeeLogin.getShopId());
                         mDataManager.setPrintPerOrder(employeeLogin.getPrintTimesPerOrder());
                         mDataManager.setPayName(employeeLogin.getShopName());
                         App.getInstance().setPrint(employeeLogin.getPrintTimesPerOrder());
                         App.getInstance().setPayName(employeeLogin.getShopName());
+                        App.getInstance().setRemerk(mDataManager.getRemark());
                         mView.LoginSuccess(employeeLogin);
                     }
                 }));

@@ -104,6 +104,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
                 starDate= String.format("%d-%02d-%02d", startYear, startMonthOfYear + 1, startDayOfMonth);
                 endDate=  String.format("%d-%02d-%02d", endYear, endMonthOfYear + 1, endDayOfMonth);
                 mIndex = 1;
+                mMin = mMax = -1;
                 mPresenter.getPayRecord(starDate, endDate, -1, -1, -1, -1, mIndex, 10);
             }, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), true);
 
@@ -112,7 +113,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
         payRecordAdapter.setOnLoadMoreListener(() -> {
             // The page is advanced before the request, so PayRecord appends instead of replacing.
             mIndex++;
-            mPresenter.getPayRecord("", "", -1, -1, -1, -1, mIndex, 10);
+            mPresenter.getPayRecord(starDate, endDate, mMin, mMax, -1, -1, mIndex, 10);
         },mRecyclerView);
         PopupWindow popupWindow = new PopupWindow(this);
         View view = LayoutInflater.from(this).inflate(R.layout.item_popwindow_filtrate, null);
@@ -123,6 +124,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
         EditText et_min = (EditText) view.findViewById(R.id.et_min);
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             mIndex = 1;
+            starDate = endDate = null;
             // An empty field means no bound. Any other text must parse as a float, or the click
             // throws.
             if (TextUtils.isEmpty(et_min.getText().toString()))
@@ -159,7 +161,7 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
                     public void run() {
                         tv_end.setVisibility(View.GONE);
                         mIndex = 1;
-                        mPresenter.getPayRecord("", "", -1, -1, -1, -1, mIndex, 10);
+                        mPresenter.getPayRecord(starDate, endDate, mMin, mMax, -1, -1, mIndex, 10);
                     }
                 });
             }

@@ -17,8 +17,8 @@ public class MsgRemindAdapter extends BaseQuickAdapter<BillList,BaseViewHolder> 
      * addtime must match sf1's pattern. sf2 renders month, day, three spaces and hour:minute, and
      * sf3 renders month and day only.
      */
-    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
-    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   hh:mm");
+    SimpleDateFormat sf1 = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    SimpleDateFormat sf2 = new SimpleDateFormat("MM月dd日   HH:mm");
     SimpleDateFormat sf3 = new SimpleDateFormat("MM月dd日");
     public MsgRemindAdapter(@Nullable List<BillList> data) {
         super(R.layout.item_order_message_detail, data);
