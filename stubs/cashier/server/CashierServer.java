@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.awt.Color;
 import java.awt.image.BufferedImage;
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -210,9 +211,14 @@ public class CashierServer {
             return null;
         }
         Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
-        JsonObject body = "POST".equals(exchange.getRequestMethod())
-                ? new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject()
-                : new JsonObject();
+        JsonObject body = new JsonObject();
+        if (String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type")).startsWith("application/x-www-form-urlencoded")) {
+            // A form's fields, such as CardSale's password, come in the body and not in the URL.
+            query(new BufferedReader(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).readLine())
+                    .forEach(body::addProperty);
+        } else if ("POST".equals(exchange.getRequestMethod())) {
+            body = new JsonParser().parse(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)).getAsJsonObject();
+        }
         String token = exchange.getRequestHeaders().getFirst("Token");
         switch (path) {
             case "/api/oauth/GetToken": {
@@ -300,7 +306,7 @@ public class CashierServer {
                         "canUse", card.balance.signum() > 0, "allShopsFlag", card.shops.isEmpty(), "shops", card.shops));
             }
             case "/api/Cashier/CardSale":
-                return cardSale(query.get("CardNumber"), query.get("PassWord"), query.get("Amount"), query.get("payAmount"));
+                return cardSale(text(body, "CardNumber"), text(body, "PassWord"), text(body, "Amount"), text(body, "payAmount"));
             case "/api/Cashier/GetTicketDetailInfo": {
                 Ticket ticket = tickets.get(query.get("TicketNumber"));
                 return ticket == null ? fail(0, "券号不存在") : ok(map("TicketNumber", ticket.number,

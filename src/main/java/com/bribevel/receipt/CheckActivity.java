@@ -111,12 +111,13 @@ public class CheckActivity extends SimpleActivity {
                 bundle.putString("print_info", "");
                 appid = "com.velrorio.sample.payment.transaction";
                 bundle.putString("appid", appid);
-                bundle.putString("time_stamp", DateTimeUtil.getCurrentDate("yyyyMMddhhmmss"));
+                bundle.putString("time_stamp", DateTimeUtil.getCurrentDate("yyyyMMddHHmmss"));
                 intent.putExtras(bundle);
                 // onActivityResult reads only resultCode, so request code 0x01 is not checked
                 // there.
                 startActivityForResult(intent, 0x01);
             } catch (Exception e) {
+                ToastUtil.showSystemToast("无法启动支付应用");
             }
         });
     }

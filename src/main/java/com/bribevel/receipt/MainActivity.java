@@ -424,8 +424,8 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         List<ResolveInfo> marketQueryList = packageManager.queryIntentActivities(marketIntent, 0);
         Iterator<ResolveInfo> iterator = marketQueryList.iterator();
         String activityName;
-        // Only the first resolved activity is used; an empty list starts nothing.
-        if (iterator.hasNext()) {
+        // Only the first resolved activity is used; a missing store or an empty list starts nothing.
+        if (marketPkg != null && iterator.hasNext()) {
             ResolveInfo resolveInfo = iterator.next();
             if (null != resolveInfo) {
                 activityName = resolveInfo.activityInfo.name;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.Button;
@@ -30,6 +31,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
@@ -144,6 +146,12 @@ public class CollectPaymentTest extends ServerTest {
 
         ActivityOrderWait waiting = Robolectric.buildActivity(ActivityOrderWait.class, wait.intent).setup().get();
         assertEquals("12.00", ((TextView) waiting.findViewById(R.id.tv_pay_money)).getText().toString());
+        PackageInfo otherApp = new PackageInfo();
+        otherApp.packageName = "com.example.other";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(otherApp);
+        RuntimeEnvironment.getApplication().createPackageContext(otherApp.packageName, 0).sendBroadcast(new Intent("odersucceed"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertFalse("another app's word is no payment", waiting.isFinishing());
         waiting.sendBroadcast(new Intent("odersucceed"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("收款成功", toast());

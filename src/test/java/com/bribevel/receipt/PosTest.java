@@ -31,9 +31,12 @@ import com.bribevel.receipt.ui.activity.QRPayCodeActivity;
 import com.bribevel.receipt.ui.activity.RemarkActivity;
 
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,7 +111,9 @@ public class PosTest extends ServerTest {
         assertEquals("B0001", ((Msg) forwarded.getSerializableExtra("order")).getBillcode());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertEquals(1, ((RecyclerView) code.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+        assertEquals("copies come five seconds apart", 1, printed("订单总额:   12.00").size());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals(2, printed("订单总额:   12.00").size());
         assertEquals(2, printed("商户名称:   示例商店").size());
         assertEquals(2, printed("[image 230x106]").size());
@@ -122,7 +127,7 @@ public class PosTest extends ServerTest {
     public void uniquePrintOrderIsOnlyPrinted() {
         loginWithPrinting("cashier", "123456");
         push(order(true));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(2, printed("订单编号:   B0001").size());
         assertEquals("the remark of a form login", 2, printed("备  注:   ").size());
         assertNull(ShadowTextToSpeech.getLastTextToSpeechInstance());
@@ -207,7 +212,7 @@ public class PosTest extends ServerTest {
 
     @Test
     public void readerTimeoutOffersARetry() throws Exception {
-        swipeScreen();
+        POSPayCardActivity swipe = swipeScreen();
         device.magCardReader.timeout();
         shadowOf(Looper.getMainLooper()).idle();
         android.app.AlertDialog retry = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
@@ -216,6 +221,11 @@ public class PosTest extends ServerTest {
         retry.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(device.magCardReader.isSearching());
+
+        swipe.finish();
+        device.magCardReader.timeout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("no dialog for a closed screen", retry, ShadowDialog.getLatestDialog());
     }
 
     @Test
@@ -247,7 +257,20 @@ public class PosTest extends ServerTest {
     }
 
     @Test
+    public void updateWithoutTheStoreAppStartsNothing() {
+        server.versionNum = "244";
+        login("cashier", "123456");
+        await("the update offer", () -> MainMenuTest.shownBaseDialog() != null);
+        MainMenuTest.shownBaseDialog().findViewById(R.id.tv_confirm).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void checkModeHandsTheAmountToThePaymentApp() {
+        // A zone where it is now 15 o'clock, an afternoon hour.
+        TimeZone zone = TimeZone.getDefault();
+        int offset = Math.floorMod(15 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 12, 24) - 12;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(offset)));
         ARouter.getInstance().build("/sjt/check").navigation();
         CheckActivity check = next(CheckActivity.class);
         check.findViewById(R.id.ll_scan).performClick();
@@ -259,6 +282,8 @@ public class PosTest extends ServerTest {
         ShadowActivity.IntentForResult payment = shadowOf(check).getNextStartedActivityForResult();
         assertEquals("com.velrorio.cloudpos.payment", payment.intent.getComponent().getPackageName());
         assertEquals("7.00", payment.intent.getStringExtra("amt"));
+        assertEquals("the day clock's hour", "15", payment.intent.getStringExtra("time_stamp").substring(8, 10));
+        TimeZone.setDefault(zone);
         shadowOf(check).receiveResult(payment.intent, Activity.RESULT_OK, new Intent());
         assertEquals("收款成功", toast());
     }

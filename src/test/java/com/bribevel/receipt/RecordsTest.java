@@ -227,6 +227,8 @@ public class RecordsTest extends ServerTest {
         PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
         RecyclerView list = list(records);
         await("the first page", () -> list.getAdapter().getItemCount() == 11);
+        filter(records, R.id.et_min, ".");
+        assertEquals("请输入正确的金额", toast());
         filter(records, R.id.et_min, "10");
         await("the filtered page", () -> list.getAdapter().getItemCount() == 5);
         assertEquals("共：12.00", text(list.findViewHolderForAdapterPosition(1).itemView, R.id.tv_money));

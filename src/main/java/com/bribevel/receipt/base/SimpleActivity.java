@@ -184,6 +184,7 @@ public abstract class SimpleActivity extends SupportActivity {
             // caught and nothing prints.
             InputStream is = getAssets().open("icon.png");
             Bitmap bit = BitmapFactory.decodeStream(is);
+            is.close();
             try {
                 // Nothing prints until the device service has connected.
                 if (printerDev == null) {
@@ -326,7 +327,6 @@ public abstract class SimpleActivity extends SupportActivity {
                 // Five-second gap before the next copy.
                 handler.postDelayed(this, 5000);
             }
-            handler.postDelayed(this, 1000);
         }
     };
 }

@@ -7,7 +7,7 @@ import java.util.Locale;
 public class DateTimeUtil {
 
     /**
-     * The current time in the given pattern, such as "yyyyMMddhhmmss".
+     * The current time in the given pattern, such as "yyyyMMddHHmmss".
      */
     public static String getCurrentDate(String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date());

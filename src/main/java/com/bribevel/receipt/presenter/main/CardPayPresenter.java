@@ -76,6 +76,10 @@ public class CardPayPresenter extends RxPresenter<CardPayContract.View> implemen
                                             }
                                         }));
                                 break;
+                            default:
+                                mView.dismessDialog();
+                                mView.errorMessage("不支持的卡券类型");
+                                break;
                         }
                     }
                 }));
@@ -98,7 +102,7 @@ public class CardPayPresenter extends RxPresenter<CardPayContract.View> implemen
             pay(cardNumber, pwd, money, money);
         } else {
             // Exactly one flag is true here. Card type "01" follows IsMoneyTakePart and "02"
-            // follows IsCashCouponTakePart. Any other type makes no sale.
+            // follows IsCashCouponTakePart. Any other type makes no sale and shows an error.
             addSubscribe(mDataManager.getAppTypeByCodeOrBarCode(cardNumber).compose(RxUtil.rxSchedulerHelper())
                     .compose(RxUtil.handleResult()).subscribeWith(new CommonSubscriber<CardCodeType>(mView) {
                         @Override
@@ -117,6 +121,10 @@ public class CardPayPresenter extends RxPresenter<CardPayContract.View> implemen
                                     } else {
                                         pay(cardNumber, pwd, money, money);
                                     }
+                                    break;
+                                default:
+                                    mView.dismessDialog();
+                                    mView.showErrorMsg("不支持的卡券类型");
                                     break;
                             }
                         }

@@ -12,6 +12,7 @@ import butterknife.BindView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jaeger.library.StatusBarUtil;
+import com.bribevel.receipt.Manifest;
 import com.bribevel.receipt.R;
 import com.bribevel.receipt.base.SimpleActivity;
 import com.bribevel.receipt.utils.Utils;
@@ -29,7 +30,7 @@ public class ActivityOrderWait extends SimpleActivity {
         IntentFilter filter = new IntentFilter();
         filter.addAction("odersucceed");
         myReceiver = new MyReceiver();
-        registerReceiver(myReceiver, filter);
+        registerReceiver(myReceiver, filter, Manifest.permission.receipt, null);
     }
 
     @Override

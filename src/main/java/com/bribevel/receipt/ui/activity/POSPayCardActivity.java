@@ -202,6 +202,8 @@ public class POSPayCardActivity extends BaseActivity<POSPayCardPresenter> implem
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                // A search left running by a closed screen still reports here; it has no window.
+                if (isFinishing()) return;
                 AlertDialog.Builder commitDialog = new AlertDialog.Builder(POSPayCardActivity.this);
                 commitDialog.setTitle(tittle);
                 commitDialog.setMessage(msg);

@@ -28,6 +28,7 @@ import com.bribevel.receipt.model.bean.PageResultClientShopOrderWithStatisticsBy
 import com.bribevel.receipt.model.bean.PayRecordMultipleItem;
 import com.bribevel.receipt.presenter.main.PayRecordPresenter;
 import com.bribevel.receipt.ui.adapter.PayRecordAdapter;
+import com.bribevel.receipt.utils.ToastUtil;
 import com.bribevel.receipt.widget.DoubleDatePickerDialog;
 
 import java.util.ArrayList;
@@ -125,17 +126,21 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             mIndex = 1;
             starDate = endDate = null;
-            // An empty field means no bound. Any other text must parse as a float, or the click
-            // throws.
-            if (TextUtils.isEmpty(et_min.getText().toString()))
-                mMin = -1;
-            else
-                mMin = Float.parseFloat(et_min.getText().toString());
+            // An empty field means no bound. Text that is no number, such as ".", is refused.
+            try {
+                if (TextUtils.isEmpty(et_min.getText().toString()))
+                    mMin = -1;
+                else
+                    mMin = Float.parseFloat(et_min.getText().toString());
 
-            if (TextUtils.isEmpty(et_max.getText().toString()))
-                mMax = -1;
-            else
-                mMax = Float.parseFloat(et_max.getText().toString());
+                if (TextUtils.isEmpty(et_max.getText().toString()))
+                    mMax = -1;
+                else
+                    mMax = Float.parseFloat(et_max.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtil.showSystemToast("请输入正确的金额");
+                return;
+            }
             mPresenter.getPayRecord(null, null, mMin, mMax, -1, -1, mIndex, 10);
             popupWindow.dismiss();
         });

@@ -65,14 +65,15 @@ public class RemarkActivity extends SimpleActivity {
 
 
     /**
-     * Enabling is refused when the stored per-order print count is 0: the icon stays off, App
-     * print is set to 0, and the preference is not written.
+     * Enabling is refused when the stored per-order print count is 0: the flag and the icon stay
+     * off, App print is set to 0, and the preference is not written.
      */
     @OnClick(R.id.tv_switch)
     public void setSwitch() {
         isPrintingEnabled=!isPrintingEnabled;
         if(isPrintingEnabled){
             if(preferencesHelper.getPrintPerOrder()==0){
+                isPrintingEnabled = false;
                 mTvSwitch.setBackgroundResource(R.mipmap.print_off);
                 App.getInstance().setPrint(0);
                 ToastUtil.showSystemToast("请联系示例科技设置打印张数");

@@ -29,6 +29,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -46,9 +48,10 @@ public interface CashierApis {
     Flowable<CashierHttpResponse<EmployeeLogin>> EmployeeLogin(@Body RequestBody requestBody);
 
     /*刷卡付款*/
-    @GET("api/Cashier/CardSale")
-    Flowable<CashierHttpResponse<CardSale>> CardSale(@Query("CardNumber") String CardNumber, @Query("PassWord") String PassWord
-            , @Query("Amount") String Amount, @Query("payAmount") String payAmount);
+    @FormUrlEncoded
+    @POST("api/Cashier/CardSale")
+    Flowable<CashierHttpResponse<CardSale>> CardSale(@Field("CardNumber") String CardNumber, @Field("PassWord") String PassWord
+            , @Field("Amount") String Amount, @Field("payAmount") String payAmount);
 
     /*获取卡号的类型*/
     @GET("api/CodeJava/getAppTypeByCodeOrBarCode")
