@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Loads a single order's detail and hands it to the view.
  */
-public class BillDetailPresenter extends RxPresenter<BillDetailContract.View> implements BillDetailContract.resenter {
+public class BillDetailPresenter extends RxPresenter<BillDetailContract.View> implements BillDetailContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Holds only the DataManager and issues no requests of its own.
  */
-public class BillTotalPresenter extends RxPresenter<BillTotalContract.View> implements BillTotalContract.resenter {
+public class BillTotalPresenter extends RxPresenter<BillTotalContract.View> implements BillTotalContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

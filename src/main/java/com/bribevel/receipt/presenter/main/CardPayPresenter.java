@@ -16,7 +16,7 @@ import javax.inject.Inject;
  * Resolves a card or bar code to its app type first, then queries or charges it through the path
  * for that type.
  */
-public class CardPayPresenter extends RxPresenter<CardPayContract.View> implements CardPayContract.resenter {
+public class CardPayPresenter extends RxPresenter<CardPayContract.View> implements CardPayContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

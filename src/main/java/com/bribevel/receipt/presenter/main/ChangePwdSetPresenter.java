@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Sends a password change request and reports success to the view.
  */
-public class ChangePwdSetPresenter extends RxPresenter<ChangePwdSetContract.View> implements ChangePwdSetContract.resenter {
+public class ChangePwdSetPresenter extends RxPresenter<ChangePwdSetContract.View> implements ChangePwdSetContract.Presenter {
     private DataManager mDataManager;
 
     @Inject

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Fetches the transaction summary and passes it to the view.
  */
-public class ChargeRecordPresenter extends RxPresenter<ChargeRecordContract.View> implements ChargeRecordContract.resenter {
+public class ChargeRecordPresenter extends RxPresenter<ChargeRecordContract.View> implements ChargeRecordContract.Presenter {
 
     private DataManager mDataManager;
 

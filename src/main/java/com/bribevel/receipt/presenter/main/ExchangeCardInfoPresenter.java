@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Submits a ticket sale for a card and reports success to the view.
  */
-public class ExchangeCardInfoPresenter extends RxPresenter<ExchangeCardInfoContract.View> implements ExchangeCardInfoContract.resenter {
+public class ExchangeCardInfoPresenter extends RxPresenter<ExchangeCardInfoContract.View> implements ExchangeCardInfoContract.Presenter {
 
     private DataManager mDataManager;
 

@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Looks up a ticket's details by number and shows them.
  */
-public class ExchangeCardPresenter extends RxPresenter<ExchangeCardContract.View> implements ExchangeCardContract.resenter {
+public class ExchangeCardPresenter extends RxPresenter<ExchangeCardContract.View> implements ExchangeCardContract.Presenter {
 
     private DataManager mDataManager;
 

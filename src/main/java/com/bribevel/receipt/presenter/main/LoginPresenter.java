@@ -18,7 +18,7 @@ import javax.inject.Inject;
  * and print count are written to both, and detectionLogin copies them from DataManager back into
  * App.
  */
-public class LoginPresenter extends RxPresenter<LoginContract.View> implements LoginContract.resenter {
+public class LoginPresenter extends RxPresenter<LoginContract.View> implements LoginContract.Presenter {
 
     @Inject
     public LoginPresenter(DataManager mDataManager) {

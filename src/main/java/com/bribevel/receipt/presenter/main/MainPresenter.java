@@ -20,7 +20,7 @@ import javax.inject.Inject;
  * Presenter for the main screen: badge count, tickets, app version check, logout and the shop
  * support check.
  */
-public class MainPresenter extends RxPresenter<MainContract.View> implements MainContract.resenter {
+public class MainPresenter extends RxPresenter<MainContract.View> implements MainContract.Presenter {
 
     private DataManager mDataManager;
 

@@ -12,7 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-public class MsgRemindPresenter extends RxPresenter<MsgRemindContract.View> implements MsgRemindContract.resenter {
+public class MsgRemindPresenter extends RxPresenter<MsgRemindContract.View> implements MsgRemindContract.Presenter {
 
     @Inject
     public MsgRemindPresenter(DataManager mDataManager) {

@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Loads employee info for the view. It shows no dialog, and errors are left to CommonSubscriber
  * because onError is not overridden.
  */
-public class MyInfoPresenter extends RxPresenter<MyInfoContract.View> implements MyInfoContract.resenter {
+public class MyInfoPresenter extends RxPresenter<MyInfoContract.View> implements MyInfoContract.Presenter {
 
 
     @Inject

@@ -10,7 +10,7 @@ import com.bribevel.receipt.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class POSPayCardPresenter extends RxPresenter<POSPayCardContract.View> implements POSPayCardContract.resenter {
+public class POSPayCardPresenter extends RxPresenter<POSPayCardContract.View> implements POSPayCardContract.Presenter {
 
     @Inject
     public POSPayCardPresenter(DataManager mDataManager) {

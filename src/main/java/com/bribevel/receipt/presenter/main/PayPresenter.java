@@ -10,7 +10,7 @@ import com.bribevel.receipt.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class PayPresenter extends RxPresenter<PayContract.View> implements PayContract.resenter {
+public class PayPresenter extends RxPresenter<PayContract.View> implements PayContract.Presenter {
 
     @Inject
     public PayPresenter(DataManager mDataManager) {

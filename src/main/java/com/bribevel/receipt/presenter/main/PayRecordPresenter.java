@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Loads pay records page by page and tells the view whether to show rows, an empty state, or the
  * end of the list.
  */
-public class PayRecordPresenter extends RxPresenter<PayRecordContrant.View> implements PayRecordContrant.resenter {
+public class PayRecordPresenter extends RxPresenter<PayRecordContrant.View> implements PayRecordContrant.Presenter {
 
     private DataManager mDataManager;
 

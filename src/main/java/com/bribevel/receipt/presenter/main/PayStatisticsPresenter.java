@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * Fetches order statistics for one employee over a date range and hands the whole result to the
  * view.
  */
-public class PayStatisticsPresenter extends RxPresenter<PayStatisticsContract.View> implements PayStatisticsContract.resenter {
+public class PayStatisticsPresenter extends RxPresenter<PayStatisticsContract.View> implements PayStatisticsContract.Presenter {
 
     private DataManager mDataManager;
     @Inject

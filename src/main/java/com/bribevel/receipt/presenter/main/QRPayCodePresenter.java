@@ -12,7 +12,7 @@ import javax.inject.Inject;
 /**
  * Requests receipt QR codes through the DataManager and shows only the code string on the view.
  */
-public class QRPayCodePresenter extends RxPresenter<QRPayCodeContract.View> implements QRPayCodeContract.resenter {
+public class QRPayCodePresenter extends RxPresenter<QRPayCodeContract.View> implements QRPayCodeContract.Presenter {
 
     private DataManager mDataManager;
 

@@ -9,7 +9,7 @@ import javax.inject.Inject;
 /**
  * Holds a DataManager but makes no requests in this class.
  */
-public class SearchBillPresenter extends RxPresenter<SearchBillContract.View> implements SearchBillContract.resenter{
+public class SearchBillPresenter extends RxPresenter<SearchBillContract.View> implements SearchBillContract.Presenter{
 
     private DataManager mDataManager;
 

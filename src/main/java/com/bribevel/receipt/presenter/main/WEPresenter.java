@@ -9,7 +9,7 @@ import com.bribevel.receipt.widget.CommonSubscriber;
 
 import javax.inject.Inject;
 
-public class WEPresenter extends RxPresenter<WEContract.View> implements WEContract.resenter {
+public class WEPresenter extends RxPresenter<WEContract.View> implements WEContract.Presenter {
 
 
     private DataManager mDataManager;

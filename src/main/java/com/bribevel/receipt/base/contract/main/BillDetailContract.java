@@ -9,7 +9,7 @@ import com.bribevel.receipt.model.bean.DetailShopOrder;
  */
 public interface BillDetailContract {
 
-    interface resenter extends BasePresenter<BillDetailContract.View> {
+    interface Presenter extends BasePresenter<BillDetailContract.View> {
         void getDetail(String OrderNo);
     }
 

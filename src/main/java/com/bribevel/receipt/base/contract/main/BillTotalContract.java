@@ -8,7 +8,7 @@ import com.bribevel.receipt.base.BaseView;
  */
 public interface BillTotalContract {
 
-    interface resenter extends BasePresenter<BillTotalContract.View> {
+    interface Presenter extends BasePresenter<BillTotalContract.View> {
     }
 
     interface View extends BaseView {

@@ -7,7 +7,7 @@ import com.bribevel.receipt.model.bean.Voucher;
 
 public interface CardPayContract {
 
-    interface resenter extends BasePresenter<CardPayContract.View> {
+    interface Presenter extends BasePresenter<CardPayContract.View> {
         void getCardInfo(String shopId, String CardCode, int CardType);
         /**
          * Amounts are passed as strings, and the two flags come from the caller.

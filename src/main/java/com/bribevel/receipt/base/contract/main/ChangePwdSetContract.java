@@ -5,7 +5,7 @@ import com.bribevel.receipt.base.BaseView;
 
 public interface ChangePwdSetContract {
 
-    interface resenter extends BasePresenter<ChangePwdSetContract.View> {
+    interface Presenter extends BasePresenter<ChangePwdSetContract.View> {
         /**
          * Takes old and new password as strings; success comes back through
          * ChangerPasswordSuccess.

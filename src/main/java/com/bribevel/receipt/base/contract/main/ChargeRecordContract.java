@@ -6,7 +6,7 @@ import com.bribevel.receipt.model.bean.TransactionInfo;
 
 public interface ChargeRecordContract {
 
-    interface resenter extends BasePresenter<ChargeRecordContract.View> {
+    interface Presenter extends BasePresenter<ChargeRecordContract.View> {
         void getStatisticsPay(String shopid, String staffid);
     }
 

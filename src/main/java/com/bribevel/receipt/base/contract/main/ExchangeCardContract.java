@@ -6,7 +6,7 @@ import com.bribevel.receipt.model.bean.GetTicketDetailInfo;
 
 public interface ExchangeCardContract {
 
-    interface resenter extends BasePresenter<ExchangeCardContract.View> {
+    interface Presenter extends BasePresenter<ExchangeCardContract.View> {
         /**
          * Looks up a ticket by code; the result arrives through showCardInfo.
          */

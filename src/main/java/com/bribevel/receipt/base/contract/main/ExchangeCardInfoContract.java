@@ -5,7 +5,7 @@ import com.bribevel.receipt.base.BaseView;
 
 public interface ExchangeCardInfoContract {
 
-    interface resenter extends BasePresenter<ExchangeCardInfoContract.View> {
+    interface Presenter extends BasePresenter<ExchangeCardInfoContract.View> {
         /**
          * The price is passed as a string; completion is signalled by TicketSaleSuccessed with no
          * payload.

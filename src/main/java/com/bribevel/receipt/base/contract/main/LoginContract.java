@@ -11,7 +11,7 @@ public interface LoginContract {
     /**
      * The unqualified View resolves to LoginContract.View nested below.
      */
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         void getToKeneData(String date, String key);
         void detectionLogin();
         void login(String name,String password,String token);

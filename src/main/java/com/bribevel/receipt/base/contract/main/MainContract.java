@@ -12,7 +12,7 @@ public interface MainContract {
     /**
      * View here means MainContract.View, not BaseView.
      */
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         void getTicketInfo();
         void getMessageBadge();
         void LoginOutUser();

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface MsgRemindContract {
 
-    interface resenter extends BasePresenter<MsgRemindContract.View> {
+    interface Presenter extends BasePresenter<MsgRemindContract.View> {
         /**
          * Paged by start offset and count rather than by page number.
          */

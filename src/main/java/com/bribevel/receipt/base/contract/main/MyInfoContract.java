@@ -6,7 +6,7 @@ import com.bribevel.receipt.model.bean.UserInfo;
 
 public interface MyInfoContract {
 
-    interface resenter extends BasePresenter<MyInfoContract.View> {
+    interface Presenter extends BasePresenter<MyInfoContract.View> {
         /**
          * Takes no arguments; the result comes back through showUserInfo.
          */

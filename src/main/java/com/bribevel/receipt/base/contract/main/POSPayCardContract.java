@@ -5,7 +5,7 @@ import com.bribevel.receipt.base.BaseView;
 
 public interface POSPayCardContract {
 
-    interface resenter extends BasePresenter<POSPayCardContract.View> {
+    interface Presenter extends BasePresenter<POSPayCardContract.View> {
         void getCardType(String cardCode);
         /**
          * Same parameter shape as CardPayContract.CardPay, with payMoney where TotalMoney stands

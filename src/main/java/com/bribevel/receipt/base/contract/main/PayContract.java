@@ -6,7 +6,7 @@ import com.bribevel.receipt.model.bean.ShopInfo;
 
 public interface PayContract {
 
-    interface resenter extends BasePresenter<PayContract.View> {
+    interface Presenter extends BasePresenter<PayContract.View> {
         void getShopInfo();
         /**
          * Both values are strings; success is reported without a payload through

@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface PayRecordContrant {
 
-    interface resenter extends BasePresenter<PayRecordContrant.View> {
+    interface Presenter extends BasePresenter<PayRecordContrant.View> {
         /**
          * Times are floats, and paging is by page number and size, unlike the offset in
          * MsgRemindContract.

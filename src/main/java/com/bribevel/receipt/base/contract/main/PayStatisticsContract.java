@@ -6,7 +6,7 @@ import com.bribevel.receipt.model.bean.OrderStatisticsByEmployee;
 
 public interface PayStatisticsContract {
 
-    interface resenter extends BasePresenter<PayStatisticsContract.View> {
+    interface Presenter extends BasePresenter<PayStatisticsContract.View> {
         void getStatisticsPay(String shopid, String staffid);
     }
 

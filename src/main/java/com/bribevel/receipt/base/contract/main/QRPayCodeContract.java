@@ -5,7 +5,7 @@ import com.bribevel.receipt.base.BaseView;
 
 public interface QRPayCodeContract {
 
-    interface resenter extends BasePresenter<QRPayCodeContract.View> {
+    interface Presenter extends BasePresenter<QRPayCodeContract.View> {
         void getQRCode();
         /**
          * Both calls answer through showQRCode, which receives the code as a string.

@@ -8,7 +8,7 @@ import com.bribevel.receipt.base.BaseView;
  */
 public interface SearchBillContract {
 
-    interface resenter extends BasePresenter<SearchBillContract.View> {
+    interface Presenter extends BasePresenter<SearchBillContract.View> {
     }
 
     interface View extends BaseView {

@@ -5,7 +5,7 @@ import com.bribevel.receipt.base.BaseView;
 
 public interface WEContract {
 
-    interface resenter extends BasePresenter<View> {
+    interface Presenter extends BasePresenter<View> {
         void getUpDataAppVersion(int versionid);
     }
 
