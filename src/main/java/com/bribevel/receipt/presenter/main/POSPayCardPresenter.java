@@ -95,7 +95,7 @@ public class POSPayCardPresenter extends RxPresenter<POSPayCardContract.View> im
                     @Override
                     public void onNext(CardSale cardSale) {
                         mView.dismessDialog();
-                        mView.PaySueescc();
+                        mView.PaySuccess();
                     }
 
                     @Override

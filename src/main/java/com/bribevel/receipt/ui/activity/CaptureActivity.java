@@ -182,12 +182,12 @@ public class CaptureActivity extends SimpleActivity implements
         if (requestCode == 0x42) {
             if (resultCode == RESULT_OK) {
                 int resultType = data.getIntExtra("type", 0);
-                String resultCode1 = data.getStringExtra("Code");
+                String cardCode = data.getStringExtra("Code");
                 if (resultType == 1) {
                     ARouter.getInstance()
                             .build("/sjt/cardpayinfo")
                             .withString("amount", amount)
-                            .withString("cardid", resultCode1)
+                            .withString("cardid", cardCode)
                             .withInt("discount", discount)
                             .withBoolean("IsMoneyTakePart", getIntent().getBooleanExtra("IsMoneyTakePart", false))
                             .withBoolean("IsCashCouponTakePart", getIntent().getBooleanExtra("IsCashCouponTakePart", false))

@@ -98,9 +98,9 @@ public class CardPayActivity extends BaseActivity<CardPayPresenter> implements C
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         PayEditText PayEditText_pay = (PayEditText) lin_dialog.findViewById(R.id.PayEditText_pay);
         Keyboard KeyboardView_pay = (Keyboard) lin_dialog.findViewById(R.id.KeyboardView_pay);
-        View iv_cla1 = lin_dialog.findViewById(R.id.iv_close);
+        View iv_close = lin_dialog.findViewById(R.id.iv_close);
 
-        iv_cla1.setOnClickListener(v -> {
+        iv_close.setOnClickListener(v -> {
             NoticeDialog.dismiss();
         }); //关闭弹窗
         KeyboardView_pay.setKeyboardKeys(KEY);
@@ -219,11 +219,11 @@ public class CardPayActivity extends BaseActivity<CardPayPresenter> implements C
         }
     }
 
-    int mType1 = 0;
+    int mCardType = 0;
 
     @Override
     public void cardType(int cardType) {
-        mType1 = cardType;
+        mCardType = cardType;
     }
 
     @Override

@@ -198,14 +198,14 @@ public class POSPayCardActivity extends BaseActivity<POSPayCardPresenter> implem
     /**
      * "重试" starts a new swipe; "取消" closes the activity.
      */
-    private void onMTCFailed(String tittle, String msg) {
+    private void onMTCFailed(String title, String msg) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 // A search left running by a closed screen still reports here; it has no window.
                 if (isFinishing()) return;
                 AlertDialog.Builder commitDialog = new AlertDialog.Builder(POSPayCardActivity.this);
-                commitDialog.setTitle(tittle);
+                commitDialog.setTitle(title);
                 commitDialog.setMessage(msg);
                 commitDialog.setPositiveButton(
                         "重试", (dialog, which) -> {
@@ -260,7 +260,7 @@ public class POSPayCardActivity extends BaseActivity<POSPayCardPresenter> implem
     }
 
     @Override
-    public void PaySueescc() {
+    public void PaySuccess() {
         // A non-null builder stops a repeated success call from opening a second dialog; both
         // close buttons reset it.
         if (builder == null) {

@@ -118,10 +118,10 @@ public class WEActivity extends BaseActivity<WEPresenter> implements WEContract.
         // below still blocks a launch.
         resolveIntent.setPackage(packageName);
         List<ResolveInfo> resolveInfoList = packageManager.queryIntentActivities(resolveIntent, 0);
-        ResolveInfo resolveInfoIterator = resolveInfoList.isEmpty() ? null : resolveInfoList.iterator().next();
+        ResolveInfo resolveInfo = resolveInfoList.isEmpty() ? null : resolveInfoList.iterator().next();
         // Only launch when the store app is installed and has a launcher activity
-        if (packageName != null && resolveInfoIterator != null) {
-            String className = resolveInfoIterator.activityInfo.name;
+        if (packageName != null && resolveInfo != null) {
+            String className = resolveInfo.activityInfo.name;
             Intent intent = new Intent(Intent.ACTION_MAIN);
             intent.addCategory(Intent.CATEGORY_LAUNCHER);
             intent.putExtra("toAppId", appId);

@@ -17,7 +17,7 @@ public interface POSPayCardContract {
 
     interface View extends BaseView {
         void cardType(int SupplierType);
-        void PaySueescc();
+        void PaySuccess();
         void removePwd();
     }
 }
