@@ -96,7 +96,6 @@ public class CheckActivity extends SimpleActivity {
                 ToastUtil.showSystemToast(R.string.pay_money_not_zero);
                 return;
             }
-            String appid;
             try {
                 Intent intent = setComponent();
                 Bundle bundle = new Bundle();
@@ -109,8 +108,7 @@ public class CheckActivity extends SimpleActivity {
                 bundle.putString("amt", mPayMoney.getText().toString());
                 bundle.putString("order_no", "");
                 bundle.putString("print_info", "");
-                appid = "com.velrorio.sample.payment.transaction";
-                bundle.putString("appid", appid);
+                bundle.putString("appid", APPID);
                 bundle.putString("time_stamp", DateTimeUtil.getCurrentDate("yyyyMMddHHmmss"));
                 intent.putExtras(bundle);
                 // onActivityResult reads only resultCode, so request code 0x01 is not checked
@@ -129,11 +127,11 @@ public class CheckActivity extends SimpleActivity {
         // Text of one character or less is read as cents, e.g. "5" gives "0.05"; longer text with
         // no point returns an empty string.
         if (str.length() <= 1) {
-            txt_amount += Double.parseDouble(str.toString()) / 100;
+            txt_amount += Double.parseDouble(str) / 100;
             return txt_amount;
         }
-        if (str.toString().contains(".") == true) {
-            txt_amount = getMoneyString(str.toString());
+        if (str.contains(".")) {
+            txt_amount = getMoneyString(str);
         }
         return txt_amount;
     }
@@ -167,8 +165,7 @@ public class CheckActivity extends SimpleActivity {
 
     String[] key = new String[]{"7", "8", "9", "退格", "4", "5","6","-", "1", "2", "3", "+", "0","00", "清空", "="};
     private void showTip(String str) {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this,str,0).show();
+        Toast.makeText(this,str,Toast.LENGTH_SHORT).show();
     }
 
     public Intent setComponent() {

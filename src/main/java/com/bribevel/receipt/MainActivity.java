@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -25,6 +26,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.jaeger.library.StatusBarUtil;
 import com.bribevel.receipt.base.App;
 import com.bribevel.receipt.base.BaseActivity;
+import com.bribevel.receipt.base.BuildConfig;
 import com.bribevel.receipt.base.contract.main.MainContract;
 import com.bribevel.receipt.model.bean.TicketInfo;
 import com.bribevel.receipt.model.bean.UpDataVersion;
@@ -123,7 +125,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         builder = new BaseDialog.Builder(this);
         BaseDialog dialog = builder.cancelTouchout(false)
                 .view(R.layout.app_exit)
-                .heightpx(-2)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .widthpx(300)
                 .style(R.style.Dialog)
                 .build();
@@ -195,7 +197,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         builder = new BaseDialog.Builder(this);
         BaseDialog dialog = builder.cancelTouchout(false)
                 .view(R.layout.update_hint)
-                .heightpx(-2)
+                .heightpx(ViewGroup.LayoutParams.WRAP_CONTENT)
                 .widthpx(300)
                 .style(R.style.Dialog)
                 .build();
@@ -203,9 +205,9 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         dialog.getView().findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             // POS devices update through the store app; others open the download URL in a viewer.
             if (App.getInstance().isPOSUse()) {
-                this.intent2AppStore(this, "com.bribevel.receipt");
+                this.intent2AppStore(this, BuildConfig.APPLICATION_ID);
             } else {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(upDataVersion.getDownloadUrl());
                 intent.setData(content_url);
                 startActivity(intent);

@@ -104,7 +104,7 @@ public class CaptureActivity extends SimpleActivity implements
     @Override
     protected void initEventAndData() {
         StatusBarUtil.setTranslucentForCoordinatorLayout(this, 100);
-        ViewGroup contentFrame = (ViewGroup) findViewById(R.id.content_frame);
+        ViewGroup contentFrame = findViewById(R.id.content_frame);
         mScannerView = new ZXingScannerView(this) {
             @Override
             protected IViewFinder createViewFinderView(Context context) {
@@ -172,8 +172,7 @@ public class CaptureActivity extends SimpleActivity implements
         setResult(RESULT_OK, intent);
         finish();
 
-        final CaptureActivity captureActivity = this;
-        new Handler().postDelayed(() -> captureActivity.mScannerView.resumeCameraPreview(captureActivity), 2000);// 两秒钟间隔扫描
+        new Handler().postDelayed(() -> mScannerView.resumeCameraPreview(this), 2000);// 两秒钟间隔扫描
     }
 
     @Override

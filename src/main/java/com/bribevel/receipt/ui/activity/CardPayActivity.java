@@ -77,8 +77,8 @@ public class CardPayActivity extends BaseActivity<CardPayPresenter> implements C
     private void showPayDialog() {
         // 读取
         View lin_dialog = getLayoutInflater().inflate(R.layout.dialog_pos_pay_card, null);
-        TextView tv_card_number = (TextView) lin_dialog.findViewById(R.id.tv_card_number);
-        TextView tv_id = (TextView) lin_dialog.findViewById(R.id.tv_id);
+        TextView tv_card_number = lin_dialog.findViewById(R.id.tv_card_number);
+        TextView tv_id = lin_dialog.findViewById(R.id.tv_id);
         tv_id.setText(cardid);
         // paymoney is the value computed in showCardInfo.
         tv_card_number.setText("收款金额：" + new BigDecimal(paymoney).setScale(2, BigDecimal.ROUND_UP).toString());
@@ -96,8 +96,8 @@ public class CardPayActivity extends BaseActivity<CardPayPresenter> implements C
         // 以下这两句是为了保证按钮可以水平满屏
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT;
         wl.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        PayEditText PayEditText_pay = (PayEditText) lin_dialog.findViewById(R.id.PayEditText_pay);
-        Keyboard KeyboardView_pay = (Keyboard) lin_dialog.findViewById(R.id.KeyboardView_pay);
+        PayEditText PayEditText_pay = lin_dialog.findViewById(R.id.PayEditText_pay);
+        Keyboard KeyboardView_pay = lin_dialog.findViewById(R.id.KeyboardView_pay);
         View iv_close = lin_dialog.findViewById(R.id.iv_close);
 
         iv_close.setOnClickListener(v -> {

@@ -88,7 +88,7 @@ public class ExchangeCardInfoActivity extends BaseActivity<ExchangeCardInfoPrese
         WindowManager.LayoutParams wl = window.getAttributes();
         int x = 0;
         // An offset of the full display height pushes the dialog to the bottom of the screen.
-        int y = (int) this.getWindowManager().getDefaultDisplay().getHeight();
+        int y = this.getWindowManager().getDefaultDisplay().getHeight();
 // 设置显示位置
         wl.x = x;
         wl.y = y;

@@ -201,10 +201,10 @@ public class PayActivity extends BaseActivity<PayPresenter> implements PayContra
     private String keyput(String moneyString) {
         String ret = "";
         if (moneyString.length() <= 1) {
-            ret = "" + Double.parseDouble(moneyString.toString()) / 100;
+            ret = "" + Double.parseDouble(moneyString) / 100;
         } else {
-            if (moneyString.toString().contains(".")) {
-                ret = getMoneyString(moneyString.toString());
+            if (moneyString.contains(".")) {
+                ret = getMoneyString(moneyString);
             }
         }
         return ret;

@@ -121,8 +121,8 @@ public class PayRecordActivity extends BaseActivity<PayRecordPresenter> implemen
         view.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
             popupWindow.dismiss();
         });
-        EditText et_max = (EditText) view.findViewById(R.id.et_max);
-        EditText et_min = (EditText) view.findViewById(R.id.et_min);
+        EditText et_max = view.findViewById(R.id.et_max);
+        EditText et_min = view.findViewById(R.id.et_min);
         view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             mIndex = 1;
             starDate = endDate = null;

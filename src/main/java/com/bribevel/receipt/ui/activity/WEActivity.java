@@ -20,6 +20,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.bribevel.receipt.R;
 import com.bribevel.receipt.base.App;
 import com.bribevel.receipt.base.BaseActivity;
+import com.bribevel.receipt.base.BuildConfig;
 import com.bribevel.receipt.base.contract.main.WEContract;
 import com.bribevel.receipt.presenter.main.WEPresenter;
 
@@ -62,9 +63,9 @@ public class WEActivity extends BaseActivity<WEPresenter> implements WEContract.
     @Override
     protected void initEventAndData() {
         super.initEventAndData();
-        mPresenter.getUpDataAppVersion(130);
+        mPresenter.getUpDataAppVersion(BuildConfig.VERSION_CODE);
         // This label is replaced by the version passed to UpDataApp when an update is reported.
-        mVerSionCode.setText("V1.3.0");
+        mVerSionCode.setText("V" + BuildConfig.VERSION_NAME);
 
         mSoft.setOnClickListener(view -> ARouter.getInstance()
                 .build("/sjt/webview")
@@ -82,10 +83,10 @@ public class WEActivity extends BaseActivity<WEPresenter> implements WEContract.
             // POS devices go through the on-device store app; all others open the download URL in
             // a viewer.
             if (App.getInstance().isPOSUse()) {
-                intent2AppStore(WEActivity.this,"com.bribevel.receipt");
+                intent2AppStore(WEActivity.this,BuildConfig.APPLICATION_ID);
             } else {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(appVersionUrl);
                 intent.setData(content_url);
                 startActivity(intent);
