@@ -12,7 +12,7 @@ public interface PreferencesHelper {
 
     boolean isLoginType();
 
-    void setLoginType(boolean loginTye);
+    void setLoginType(boolean loginType);
 
     void setVersionId(String versionId);
 
