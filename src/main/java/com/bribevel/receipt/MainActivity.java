@@ -1,11 +1,6 @@
 package com.bribevel.receipt;
 
-import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -35,8 +30,8 @@ import com.bribevel.receipt.presenter.main.MainPresenter;
 import com.bribevel.receipt.ui.adapter.MainMenuAdapter;
 import com.bribevel.receipt.ui.view.BaseDialog;
 import com.bribevel.receipt.utils.ToastUtil;
+import com.bribevel.receipt.utils.UpDataUtils;
 
-import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -205,7 +200,7 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
         dialog.getView().findViewById(R.id.tv_confirm).setOnClickListener(v -> {
             // POS devices update through the store app; others open the download URL in a viewer.
             if (App.getInstance().isPOSUse()) {
-                this.intent2AppStore(this, BuildConfig.APPLICATION_ID);
+                UpDataUtils.intent2AppStore(this, BuildConfig.APPLICATION_ID);
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 Uri content_url = Uri.parse(upDataVersion.getDownloadUrl());
@@ -402,45 +397,6 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
                         break;
                 }
             });
-        }
-    }
-
-    /**
-     * Opens the store app's first launcher activity, passing the package to update as toAppId.
-     */
-    public void intent2AppStore(Context context, String myRuningPkg) {
-        PackageManager packageManager = context.getPackageManager();
-        PackageInfo info = null;
-        try {
-            info = packageManager.getPackageInfo("com.centerm.lklapplicationshop", 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            e.printStackTrace();
-        }
-        String marketPkg = null;
-        if (null != info) {
-            marketPkg = info.packageName;
-        }
-        Intent marketIntent = new Intent(Intent.ACTION_MAIN, null);
-        marketIntent.addCategory(Intent.CATEGORY_LAUNCHER);
-        marketIntent.setPackage(marketPkg);
-        List<ResolveInfo> marketQueryList = packageManager.queryIntentActivities(marketIntent, 0);
-        Iterator<ResolveInfo> iterator = marketQueryList.iterator();
-        String activityName;
-        // Only the first resolved activity is used; a missing store or an empty list starts nothing.
-        if (marketPkg != null && iterator.hasNext()) {
-            ResolveInfo resolveInfo = iterator.next();
-            if (null != resolveInfo) {
-                activityName = resolveInfo.activityInfo.name;
-                Intent intent = new Intent(Intent.ACTION_MAIN);
-                intent.addCategory(Intent.CATEGORY_LAUNCHER);
-                intent.putExtra("toAppId", myRuningPkg);
-                ComponentName componentName = new ComponentName(marketPkg, activityName);
-                // NEW_TASK with CLEAR_TASK starts the store in a fresh task, replacing any task it
-                // already had.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                intent.setComponent(componentName);
-                context.startActivity(intent);
-            }
         }
     }
 
