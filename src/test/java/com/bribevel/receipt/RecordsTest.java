@@ -59,6 +59,14 @@ public class RecordsTest extends ServerTest {
         return screen.findViewById(R.id.recyclerview);
     }
 
+    /** Logs the cashier in and opens pay records, once its first page shows that many rows. */
+    private static PayRecordActivity payRecords(int firstPageRows) {
+        login("cashier", "123456");
+        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        await("the first page", () -> list(records).getAdapter().getItemCount() == firstPageRows);
+        return records;
+    }
+
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
@@ -127,10 +135,8 @@ public class RecordsTest extends ServerTest {
     @Test
     public void payRecordsPageByTenUntilTheEnd() {
         orders(15);
-        login("cashier", "123456");
-        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        PayRecordActivity records = payRecords(11);
         RecyclerView list = list(records);
-        await("the first page", () -> list.getAdapter().getItemCount() == 11);
         View summary = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals((Calendar.getInstance().get(Calendar.MONTH) + 1) + "月", text(summary, R.id.tv_month));
         assertEquals("共：15笔", text(summary, R.id.tv_count));
@@ -149,10 +155,8 @@ public class RecordsTest extends ServerTest {
     @Test
     public void pullingDownRefreshesTheFirstPage() {
         orders(2);
-        login("cashier", "123456");
-        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        PayRecordActivity records = payRecords(4);
         RecyclerView list = list(records);
-        await("the first page", () -> list.getAdapter().getItemCount() == 4);
         orders(1);
         pullDown(records);
         await("the refreshed page", () -> list.getAdapter().getItemCount() == 5);
@@ -189,10 +193,8 @@ public class RecordsTest extends ServerTest {
             server.record(daysAgo(2), "20.00", "20.00", "扫码支付", "顾客付款码", null, null);
         }
         server.record(new Date(), "50.00", "50.00", "扫码支付", "顾客付款码", null, null);
-        login("cashier", "123456");
-        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        PayRecordActivity records = payRecords(11);
         RecyclerView list = list(records);
-        await("the first page", () -> list.getAdapter().getItemCount() == 11);
 
         View filter = filter(records, R.id.et_max, "15");
         await("the month's filtered count", () -> "共：12笔".equals(row(list, 0, R.id.tv_count)));
@@ -223,10 +225,8 @@ public class RecordsTest extends ServerTest {
     @Test
     public void amountFilterLeavesAnEmptyFieldUnbounded() {
         orders(12);
-        login("cashier", "123456");
-        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        PayRecordActivity records = payRecords(11);
         RecyclerView list = list(records);
-        await("the first page", () -> list.getAdapter().getItemCount() == 11);
         filter(records, R.id.et_min, ".");
         assertEquals("请输入正确的金额", toast());
         filter(records, R.id.et_min, "10");
@@ -237,10 +237,8 @@ public class RecordsTest extends ServerTest {
     @Test
     public void pickedDateRangeReachesTheServer() {
         orders(3);
-        login("cashier", "123456");
-        PayRecordActivity records = open("/sjt/payrecord", PayRecordActivity.class);
+        PayRecordActivity records = payRecords(5);
         RecyclerView list = list(records);
-        await("the first page", () -> list.getAdapter().getItemCount() == 5);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_date).performClick();
         pickRange(daysAgo(2), daysAgo(1));
         await("the empty range", () -> records.findViewById(R.id.tv_end).getVisibility() == View.VISIBLE);
